@@ -44,6 +44,7 @@ public class SplashActivity extends Activity {
 					getPackageName());
 			RelativeLayout layout = (RelativeLayout) LayoutInflater.from(this)
 					.inflate(layoutId, null);
+			setContentView(layout);
 			img = (ImageView) layout.getChildAt(0);
 		}
 		img.setAnimation(alpahAnm);
