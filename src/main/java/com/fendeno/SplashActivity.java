@@ -28,12 +28,12 @@ public class SplashActivity extends Activity {
 	}
 
 	private void appendAnimation() {
-		AlphaAnimation alpahAnm = new AlphaAnimation(0.0f, 1.0f);
+		AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
 		// With a repeat count of 0 the animation plays once, so the reverse mode never takes
 		// effect.
-		alpahAnm.setRepeatMode(Animation.REVERSE);
-		alpahAnm.setRepeatCount(0);// 一次
-		alpahAnm.setDuration(2000);
+		fadeIn.setRepeatMode(Animation.REVERSE);
+		fadeIn.setRepeatCount(0);// 一次
+		fadeIn.setDuration(2000);
 
 		int imgid = getResources().getIdentifier("splash_img", "id",
 				getPackageName()); // 用资源名称查找到控件
@@ -47,9 +47,9 @@ public class SplashActivity extends Activity {
 			setContentView(layout);
 			img = (ImageView) layout.getChildAt(0);
 		}
-		img.setAnimation(alpahAnm);
+		img.setAnimation(fadeIn);
 
-		alpahAnm.setAnimationListener(new Animation.AnimationListener() {
+		fadeIn.setAnimationListener(new Animation.AnimationListener() {
 
 			@Override
 			public void onAnimationStart(Animation animation) {
