@@ -37,7 +37,7 @@ public class SplashActivity extends Activity {
 
 		int imgid = getResources().getIdentifier("splash_img", "id",
 				getPackageName()); // 用资源名称查找到控件
-		ImageView img = (ImageView) findViewById(imgid);
+		ImageView img = findViewById(imgid);
 		if (img == null) {
 			Log.e("YMMID", "splash_img null");
 			int layoutId = getResources().getIdentifier("splash", "layout",
